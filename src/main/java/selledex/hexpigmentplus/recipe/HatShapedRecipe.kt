@@ -78,15 +78,14 @@ class HatShapedRecipe(val model: Int, val recipe: class_1869): class_3955 {
             // A missing "model" field yields 0; the rest of the same JSON is parsed as a plain
             // shaped recipe.
             val model = class_3518.method_15282(jsonObject, "model", 0)
-            // The cast throws if the base serializer returns anything other than class_1869.
-            val baseRecipe = class_1865.field_9035.method_8121(identifier, jsonObject) as class_1869
+            val baseRecipe = class_1865.field_9035.method_8121(identifier, jsonObject)
             return HatShapedRecipe(model, baseRecipe)
         }
 
         override fun method_8122(identifier: class_2960, packetByteBuf: class_2540): HatShapedRecipe{
             // Read order must mirror method_8124: the model int first, then the base recipe bytes.
             val model = packetByteBuf.readInt()
-            val baseRecipe = class_1865.field_9035.method_8122(identifier, packetByteBuf) as class_1869
+            val baseRecipe = class_1865.field_9035.method_8122(identifier, packetByteBuf)
             return HatShapedRecipe(model, baseRecipe)
         }
 
