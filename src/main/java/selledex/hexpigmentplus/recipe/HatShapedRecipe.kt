@@ -21,7 +21,7 @@ import net.minecraft.class_3956
 class HatShapedRecipe(val model: Int, val recipe: class_1869): class_3955 {
 
     companion object{
-        val IDENTIFIER: class_2960 = HPPMod.div("hat_shaped")
+        val IDENTIFIER: class_2960 = HPPMod / "hat_shaped"
     }
 
     override fun method_8110(): class_1799 {
@@ -68,10 +68,6 @@ class HatShapedRecipe(val model: Int, val recipe: class_1869): class_3955 {
     override fun method_8114(): class_2960 = recipe.method_8114()
 
     override fun method_8113(width: Int, height: Int): Boolean = recipe.method_8113(width, height)
-
-
-
-
 
     object Serializer: class_1865<HatShapedRecipe>{
         override fun method_8121(identifier: class_2960, jsonObject: JsonObject): HatShapedRecipe {
