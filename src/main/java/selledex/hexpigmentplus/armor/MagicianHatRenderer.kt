@@ -36,7 +36,7 @@ class MagicianHatRenderer : ArmorRenderer {
         val defaultModel = itemRenderer.method_4012().method_3308(stack)
         // If the level is not a class_638 the cast gives null, and a null result from method_3495
         // falls back to the unmodified model.
-        var model = defaultModel.method_4710().method_3495(defaultModel, stack, entity.method_37908() as? class_638, entity, 0) ?: defaultModel
+        val model = defaultModel.method_4710().method_3495(defaultModel, stack, entity.method_37908() as? class_638, entity, 0) ?: defaultModel
 
         val scale = model.method_4709().field_4311.field_4285
         val translation = model.method_4709().field_4311.field_4286
