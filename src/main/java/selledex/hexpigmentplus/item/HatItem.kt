@@ -18,9 +18,9 @@ class HatItem(settings: FabricItemSettings) : class_1738(Material, class_1738.cl
 
     // One creative stack per hat variant, selected through CustomModelData
     override fun getStack(): List<class_1799> {
-        // Produces values 0 through 10. Each default stack is copied before its tag is written, so
-        // the variants never share one NBT compound.
-        return MutableList(11) { HPPItems.magicianHat.method_7854().method_7972().apply { method_7948().method_10569("CustomModelData", it) } }
+        // Produces values 0 through 10. Each default stack is a new stack, so the variants never
+        // share one NBT compound.
+        return MutableList(11) { HPPItems.magicianHat.method_7854().apply { method_7948().method_10569("CustomModelData", it) } }
     }
 
     /**
